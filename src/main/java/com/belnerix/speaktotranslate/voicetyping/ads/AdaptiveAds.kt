@@ -1,0 +1,16 @@
+package com.belnerix.speaktotranslate.voicetyping.ads
+
+import android.content.Context
+
+import com.google.android.gms.ads.AdSize
+
+class AdaptiveAds(private val contextA: Context) {
+    val adSize: AdSize
+        get() {
+            val display = contextA.resources.displayMetrics
+            val screenWidthPixels = display.widthPixels
+            val density = display.density
+            val adWidth = (screenWidthPixels / density).toInt()
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(contextA, adWidth)
+        }
+}
