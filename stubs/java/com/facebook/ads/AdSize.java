@@ -1,0 +1,9 @@
+/* Stand-in for the Facebook Audience Network SDK (not runnable here): only the members the app
+ * calls. Every load answers "no fill". */
+package com.facebook.ads;
+
+public class AdSize {
+  public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+
+  private AdSize() {}
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Facebook Audience Network SDK (not runnable here): only the members the app
+ * calls. Every load answers "no fill". */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+  void onMediaDownloaded(Ad ad);
+}

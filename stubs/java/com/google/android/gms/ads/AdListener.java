@@ -1,0 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK (not runnable here): only the members the app calls. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+  public void onAdLoaded() {}
+
+  public void onAdFailedToLoad(LoadAdError error) {}
+}

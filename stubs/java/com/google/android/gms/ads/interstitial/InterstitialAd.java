@@ -1,0 +1,14 @@
+/* Stand-in for the Google Mobile Ads SDK (not runnable here): only the members the app calls. */
+package com.google.android.gms.ads.interstitial;
+
+import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAd;
+
+/** Loads always succeed; showing reports shown and dismissed. */
+public class InterstitialAd extends FullScreenAd {
+  public static void load(Context context, String adUnitId, AdRequest request,
+      InterstitialAdLoadCallback callback) {
+    post(() -> callback.onAdLoaded(new InterstitialAd()));
+  }
+}
