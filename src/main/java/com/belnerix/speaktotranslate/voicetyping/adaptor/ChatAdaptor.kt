@@ -99,7 +99,7 @@ class ChatAdaptor(
             } else {
                 // The callback fills whichever frame this holder owns when the load finishes and
                 // stores the ad for later binds.
-                loadNativeAd(context, nativeHolder.nativeAd) { nativeADS ->
+                context.loadNativeAd(nativeHolder.nativeAd) { nativeADS ->
                     this.nativeAd = nativeADS
                     populateNativeAdView(nativeADS, nativeView)
                     nativeHolder.adFrame.removeAllViews()

@@ -117,13 +117,13 @@ class DictionaryAdapter(
             animateButtons(context, holder.imgCopyExample)
             // Nothing is copied when there is no example text.
             if (holder.txtExample.text.toString().isNotEmpty()) {
-                copyText(context, holder.txtExample.text.toString())
+                context.copyText(holder.txtExample.text.toString())
             }
         }
         holder.imgShareExample.setOnClickListener {
             animateButtons(context, holder.imgShareExample)
             if (holder.txtExample.text.toString().isNotEmpty()) {
-                shareTexts(context, holder.txtExample.text.toString())
+                context.shareTexts(holder.txtExample.text.toString())
             }
         }
 

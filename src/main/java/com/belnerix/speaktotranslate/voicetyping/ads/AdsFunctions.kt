@@ -34,7 +34,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 
 fun Activity.showInterstitial() {
 
-    if (!isAlreadyPurchased())
+    if (!isAlreadyPurchased(this))
 
         InterstitialAdUpdated.getInstance().showInterstitialAdNew(this)
 
@@ -45,7 +45,7 @@ fun Activity.showInterstitial() {
 
 fun Activity.showMainInterstitial() {
 
-    if (!isAlreadyPurchased())
+    if (!isAlreadyPurchased(this))
 
     {
 
@@ -65,7 +65,7 @@ fun Activity.showMainInterstitial() {
 
 fun Activity.showTranslatorInterstitial() {
 
-    if (!isAlreadyPurchased())
+    if (!isAlreadyPurchased(this))
 
     {
 
@@ -84,14 +84,14 @@ fun Activity.showTranslatorInterstitial() {
 }
 
 
-fun Activity.isAlreadyPurchased() = SharedPreferenceData.getBoolean(this, Constants.KEY_IS_PURCHASED, false)
+fun isAlreadyPurchased(activity: Activity) = SharedPreferenceData.getBoolean(activity, Constants.KEY_IS_PURCHASED, false)
 
 
 
 
 fun Activity.showBanner(adViewBanner: FrameLayout, adLayout: FrameLayout) {
 
-    if (!isAlreadyPurchased()) {
+    if (!isAlreadyPurchased(this)) {
 
         val adaptiveAds = AdaptiveAds(this)
 
@@ -239,7 +239,7 @@ fun Activity.loadNativeAd(
     view: ViewGroup,
     adFrame: FrameLayout, layoutRes: Int, nativeAdLayout: NativeAdLayout, layoutResFB: Int
 ) {
-    if (isAlreadyPurchased()) {
+    if (isAlreadyPurchased(this)) {
         view.removeAllViews() //remove ad layout conditionally
         view.visibility = View.GONE //remove empty margins created by parent layout
         return
@@ -366,7 +366,7 @@ private fun inflateFbAd(activity: Activity, nativeAdFb: com.facebook.ads.NativeA
 fun Activity.loadNativeAd(
     view: ViewGroup, listener: (ad: NativeAd) -> Unit
 ) {
-    if (isAlreadyPurchased()) {
+    if (isAlreadyPurchased(this)) {
         view.removeAllViews() //remove ad layout conditionally
         view.visibility = View.GONE //remove empty margins created by parent layout
         return

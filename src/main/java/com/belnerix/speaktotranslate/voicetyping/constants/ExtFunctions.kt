@@ -37,8 +37,8 @@ fun View.beGone() {
     visibility = View.GONE
 }
 
-fun Context.animateButtons(imageView: ImageView) {
-    val animation = AnimationUtils.loadAnimation(this, R.anim.bounce)
+fun animateButtons(context: Context, imageView: ImageView) {
+    val animation = AnimationUtils.loadAnimation(context, R.anim.bounce)
     // 1000 ms, set in code, replaces any duration given in the animation resource.
     animation.duration = 1000
     val interpolator = Bounce(0.2, 20.0)
@@ -60,8 +60,8 @@ fun Activity.shareTexts(text : String){
     }
 }
 
-fun Context.showToast(msg : String){
-    Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+fun showToast(context: Context, msg : String){
+    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
 }
 
 fun Context.rateUs(){
@@ -79,17 +79,17 @@ fun Activity.copyText(text : String?){
         this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clip: ClipData = ClipData.newPlainText("Copied Text", text)
     clipboard.setPrimaryClip(clip)
-    showToast("Text copied")
+    showToast(this, "Text copied")
 }
 
-fun Context.setImage(drawableName: String, imageView: ImageView) {
+fun setImage(context: Context, drawableName: String, imageView: ImageView) {
     // Locale.ENGLISH keeps lowercasing independent of the device locale, so resource names match
     // everywhere.
-    val resourceId: Int = resources.getIdentifier(drawableName.lowercase(Locale.ENGLISH), "drawable", packageName)
+    val resourceId: Int = context.resources.getIdentifier(drawableName.lowercase(Locale.ENGLISH), "drawable", context.packageName)
     try {
         // An unknown name makes getIdentifier return 0, and loading id 0 throws the exception
         // caught below.
-        val res = ContextCompat.getDrawable(this, resourceId)
+        val res = ContextCompat.getDrawable(context, resourceId)
         imageView.setImageDrawable(res)
     } catch (ex: Resources.NotFoundException) {
         // Missing drawable: leave the image unchanged

@@ -15,7 +15,7 @@ interface HistoryDao {
     fun getAll(): List<ChatMessages>
 
     @Insert
-    fun insert(vararg models: ChatMessages)
+    fun insert(vararg models: ChatMessages): List<Long>
 
     @Delete
     fun delete(historyModel: ChatMessages)

@@ -67,7 +67,7 @@ class RateUsDialog(private val context: Activity, private val isExit: Boolean) :
                 Toast.makeText(context, "Kindly Rate Our Application", Toast.LENGTH_SHORT).show()
             } else if (binding.ratingBar.rating > minRate) {
                 SharedPreferenceData.putBoolean(context, "RateUs", true)
-                rateUs(context)
+                context.rateUs()
                 dismiss()
             } else {
                 SharedPreferenceData.putBoolean(context, "RateUs", true)

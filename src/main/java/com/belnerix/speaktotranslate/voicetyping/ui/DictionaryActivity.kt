@@ -64,8 +64,7 @@ class DictionaryActivity : Fragment(), ReturningResponse,
 
         activity?.let {  act ->
             binding.nativeAdLayout.apply {
-                loadNativeAd(
-                    act,
+                act.loadNativeAd(
                     this.root,
                     this.adFrame,
                     R.layout.custom_ad_med,
@@ -192,7 +191,7 @@ class DictionaryActivity : Fragment(), ReturningResponse,
                         if (firstVisibleItem != -1 && firstVisibleItem != oldScrollPosition && !actionExecuted) {
                             actionExecuted = true
                             oldScrollPosition = firstVisibleItem
-                            dotsAdapter?.setSelectedPos(oldScrollPosition)
+                            dotsAdapter?.selectedPos = oldScrollPosition
                             dotsAdapter?.notifyDataSetChanged()
                         }
                     }
@@ -218,7 +217,7 @@ class DictionaryActivity : Fragment(), ReturningResponse,
         adCounter++
         if (adCounter == 2) {
             adCounter = 0
-            activity?.let { it1 -> showInterstitial( it1) }
+            activity?.showInterstitial()
         }
     }
 

@@ -37,7 +37,7 @@ class MainActivity : AppCompatActivity() {
             startActivity(Intent(this, SubscriptionActivity::class.java))
         }
 
-        showInterstitial(this@MainActivity)
+        showInterstitial()
         //region : MoreApps Button
         binding.imgMoreApps.setOnClickListener {
             animateButtons(this,binding.imgMoreApps)

@@ -27,7 +27,6 @@ class PhraseBookDetailActivity : AppCompatActivity(),PhraseBookViewAdapter.Phras
         binding = ActivityPhraseBookDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         loadNativeAd(
-            this,
             binding.includeMedium.root,
             binding.includeMedium.adFrame,
             R.layout.custom_ad_med,

@@ -113,11 +113,11 @@ class PhraseBookFragment : Fragment() {
                 allLanguageData.get(Constants.lastOutLanguagePhraseBook).code
 
             // The flag is looked up by language name, not by index or code.
-            it.setImage(
-                Constants.inputLanguageNamePhraseBook, binding.spinnerLayout.leftLanguageFlagImage
+            setImage(
+                it,                 Constants.inputLanguageNamePhraseBook, binding.spinnerLayout.leftLanguageFlagImage
             )
-            it.setImage(
-                Constants.outputLanguageNamePhraseBook, binding.spinnerLayout.rightLanguageFlagImage
+            setImage(
+                it,                 Constants.outputLanguageNamePhraseBook, binding.spinnerLayout.rightLanguageFlagImage
             )
 
         }

@@ -39,11 +39,11 @@ class SettingsActivity : Fragment() {
         val activity: Activity? = activity
         if (activity != null) {
             val db: AppRoomDB? = AppRoomDB.getDatabase(activity)
-            dao = db?.getHistoryDao()
+            dao = db?.historyDao
 
             binding!!.txtHistoryClear.setOnClickListener {
                 dao?.deleteAll()
-                context?.showToast("History Cleared!")
+                context?.let { showToast(it, "History Cleared!") }
             }
 
             pitch(activity)

@@ -75,7 +75,7 @@ class SpeakTranslateActivity : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val fragmentActivity = activity ?: return
-        loadNativeAd(fragmentActivity,binding.nativeAdLayout.root,binding.nativeAdLayout.adFrame,R.layout.custom_ad_med,binding.nativeAdLayout.nativeAdLayoutFb,R.layout.custom_ad_med_fb)
+        fragmentActivity.loadNativeAd(binding.nativeAdLayout.root,binding.nativeAdLayout.adFrame,R.layout.custom_ad_med,binding.nativeAdLayout.nativeAdLayoutFb,R.layout.custom_ad_med_fb)
         textToSpeak.ttsInitialization(fragmentActivity)
         translation = Translation(fragmentActivity)
         // setListener must run first. It assigns listLanguages and messagesList, which
@@ -97,7 +97,7 @@ class SpeakTranslateActivity : Fragment(),
         super.onResume()
         // Clears the screen when the stored history has been emptied while this view was away,
         // keeping the list in step with the database.
-        if ((dao?.all as ArrayList<ChatMessages>).size == 0) {
+        if ((dao?.getAll() as ArrayList<ChatMessages>).size == 0) {
             messagesList.clear()
             chatAdaptor.notifyDataSetChanged()
         }
@@ -423,8 +423,8 @@ class SpeakTranslateActivity : Fragment(),
             val translatedLanguageName: String
             val inputLanguageName: String
 
-            // viewType picks the direction: 1 translates from the right spinner's code into the
-            // left one's, and 0 from the left into the right.
+            // viewType picks the direction: 1 translates from the left spinner's language into
+            // the right one's, and 0 from the right into the left.
             if (viewType == 1) {
                 inputCode = Constants.outputLanguageCode
                 translatedLanguageCode = Constants.inputLanguageCode
@@ -450,7 +450,7 @@ class SpeakTranslateActivity : Fragment(),
                     val messages = ChatMessages(
                         translation,inputString,translatedLanguageCode, inputCode, inputLanguageName, translatedLanguageName,viewType)
 
-                    dao?.insert(messages)
+                    dao?.insert(messages)?.let { messages.id = it[0].toInt() }
                     readIt(messages.message,messages.outputCode)
                     messagesList.add(messages)
                     chatAdaptor.notifyItemInserted(messagesList.size - 1)
@@ -462,7 +462,7 @@ class SpeakTranslateActivity : Fragment(),
                         // never true again for them.
                         if (!purchases!!) {
                             adCounter = 0
-                            activity?.let { showInterstitial(it) }
+                            activity?.showInterstitial()
                         }
 
                     }
@@ -489,7 +489,7 @@ class SpeakTranslateActivity : Fragment(),
      dao = AppRoomDB.getDatabase(requireContext())?.historyDao
          // The adapter is given this same list, so later add and removeAt calls on messagesList
          // are what it displays.
-         messagesList = dao?.all as ArrayList<ChatMessages>
+         messagesList = dao?.getAll() as ArrayList<ChatMessages>
 
 
         binding.apply {

@@ -70,8 +70,7 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
         setDataFromDataBase()
         clickListenersInitialization()
         if (activity != null)
-            loadNativeAd(
-                activity!!,
+            activity!!.loadNativeAd(
                 binding.nativeAdLayout.root,
                 binding.nativeAdLayout.adFrame,
                 R.layout.custom_ad_med,
@@ -79,8 +78,7 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
                 R.layout.custom_ad_med_fb
             )
         if (activity != null)
-            loadNativeAd(
-                activity!!,
+            activity!!.loadNativeAd(
                 binding.nativeAdLayoutLarge.root,
                 binding.nativeAdLayoutLarge.adFrameLarge,
                 R.layout.custom_ad,
@@ -396,7 +394,7 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
                 val txt = binding.txtTranslation.text.toString()
                 if (txt.isNotEmpty()) {
                     if (activity != null)
-                        shareTexts(activity!!, txt)
+                        activity!!.shareTexts(txt)
                 } else {
                     if (activity != null)
                         showToast(activity!!, "No Text To Share")
@@ -409,7 +407,7 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
                 val txt = binding.txtTranslation.text.toString()
                 if (txt.isNotEmpty()) {
                     if (activity != null)
-                        copyText(activity!!, txt)
+                        activity!!.copyText(txt)
                 } else {
                     if (activity != null)
                         showToast(activity!!, "No Text To Share")
@@ -481,7 +479,7 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
                     binding.txtTranslation.text = translatedText
                     speakText(translatedText, Constants.outputLanguageCodeTranslate)
                     if (activity != null) {
-                        showTranslatorInterstitial(activity!!)
+                        activity!!.showTranslatorInterstitial()
                     }
                     binding.nativeAdLayoutLarge.root.visibility = GONE
                     binding.nativeAdLayout.root.visibility = VISIBLE

@@ -98,11 +98,11 @@ class PhraseBookViewAdapter(
             binding.imgCopy.setOnClickListener {
                 animateButtons(context, binding.imgCopy)
                 // Copy and share both use only the translated text.
-                copyText(context, model.outputText)
+                context.copyText(model.outputText)
             }
             binding.imgShare.setOnClickListener {
                 animateButtons(context, binding.imgShare)
-                shareTexts(context, model.outputText)
+                context.shareTexts(model.outputText)
             }
             binding.imgVolume.setOnClickListener {
                 animateButtons(context, binding.imgVolume)
