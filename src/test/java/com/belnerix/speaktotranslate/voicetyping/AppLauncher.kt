@@ -6,7 +6,7 @@ import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RatingBar
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -26,7 +26,7 @@ import java.time.Duration
 /**
  * Starts the app under Robolectric as a launcher would: the manifest's MAIN/LAUNCHER intent through
  * the real AppClass, then prints what is showing. -Dsteps="click btnStart; nav navTranslate; ..."
- * drives it like a user: wait MS | click ID | type ID TEXT | nav ID | speech TEXT | rate ID N | back.
+ * drives it like a user (ID#N: the N-th view with that id): wait MS | click ID | type ID TEXT | nav ID | speech TEXT | set ID N (slider, stars) | back.
  * Not a test: run it with README's start command.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +60,7 @@ class AppLauncher {
             "click" -> find(words[1]).performClick()
             "type" -> (find(words[1]) as TextView).text = words.getOrElse(2) { "" }
             "nav" -> current.findViewById<BottomNavigationView>(id("bottomNavView")).selectedItemId = id(words[1])
-            "rate" -> (find(words[1]) as RatingBar).rating = words[2].toFloat()
+            "set" -> (find(words[1]) as ProgressBar).progress = words[2].toInt()
             "back" -> current.onBackPressed()
             "speech" -> {
                 val data = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(step.substringAfter(' ')))
@@ -72,11 +72,16 @@ class AppLauncher {
 
     private fun id(name: String) = current.resources.getIdentifier(name, "id", current.packageName)
 
-    /** Looks in the showing dialog first, then in the activity. */
+    /** Looks in the showing dialog first, then in the activity; "ID#N" is the N-th view with that id (from 0). */
     private fun find(name: String): View {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        return dialog?.findViewById(id(name)) ?: current.findViewById(id(name)) ?: error("no view $name")
+        val roots = listOfNotNull(dialog?.window?.decorView, current.window.decorView)
+        val found = roots.flatMap { all(it) }.filter { it.id == id(name.substringBefore('#')) }
+        return found.getOrNull(name.substringAfter('#', "0").toInt()) ?: error("no view $name")
     }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun launch(intent: Intent) {
         stack.lastOrNull()?.pause()?.stop()
@@ -132,7 +137,7 @@ class AppLauncher {
 
     private fun texts(view: View): List<String> {
         if (!view.isShown) return emptyList()
-        val own = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }?.let { listOf(it.trim()) } ?: emptyList()
+        val own = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }?.let { listOf(it.trim().replace("\n", " | ")) } ?: emptyList()
         val children = (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
         return own + children
     }
