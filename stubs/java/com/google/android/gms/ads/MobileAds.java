@@ -4,11 +4,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class MobileAds {
-  private static RequestConfiguration requestConfiguration;
-
   public static void initialize(Context context) {}
 
-  public static void setRequestConfiguration(RequestConfiguration configuration) {
-    requestConfiguration = configuration;
-  }
+  /** The stand-in serves the same placeholder to every device, test devices included. */
+  public static void setRequestConfiguration(RequestConfiguration configuration) {}
 }
