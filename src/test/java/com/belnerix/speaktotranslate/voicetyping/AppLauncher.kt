@@ -26,7 +26,8 @@ import java.time.Duration
 /**
  * Starts the app under Robolectric as a launcher would: the manifest's MAIN/LAUNCHER intent through
  * the real AppClass, then prints what is showing. -Dsteps="click btnStart; nav navTranslate; ..."
- * drives it like a user (ID#N: the N-th view with that id): wait MS | click ID | type ID TEXT | nav ID | speech TEXT | set ID N (slider, stars) | back.
+ * drives it like a user (ID#N: the N-th view with that id): wait MS | click ID | type ID TEXT | nav ID | speech TEXT | set ID N (slider, stars) | back
+ * | home (pauses and stops the showing activity, as the home button does) | return (restarts and resumes it).
  * Not a test: run it with README's start command.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +63,8 @@ class AppLauncher {
             "nav" -> current.findViewById<BottomNavigationView>(id("bottomNavView")).selectedItemId = id(words[1])
             "set" -> (find(words[1]) as ProgressBar).progress = words[2].toInt()
             "back" -> current.onBackPressed()
+            "home" -> stack.last().pause().stop()
+            "return" -> stack.last().restart().resume()
             "speech" -> {
                 val data = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(step.substringAfter(' ')))
                 shadowOf(current).receiveResult(recognizer!!, Activity.RESULT_OK, data)
@@ -118,7 +121,7 @@ class AppLauncher {
         }
         val top = stack.last()
         stack.filter { it.get().isFinishing }.forEach { stack.remove(it); it.pause().stop().destroy() }
-        if (stack.isNotEmpty() && stack.last() !== top) stack.last().start().resume()
+        if (stack.isNotEmpty() && stack.last() !== top) stack.last().restart().resume()
     }
 
     private fun show(step: String) {
