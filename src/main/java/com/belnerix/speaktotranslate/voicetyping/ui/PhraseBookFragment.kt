@@ -114,10 +114,10 @@ class PhraseBookFragment : Fragment() {
 
             // The flag is looked up by language name, not by index or code.
             setImage(
-                it,                 Constants.inputLanguageNamePhraseBook, binding.spinnerLayout.leftLanguageFlagImage
+                it, Constants.inputLanguageNamePhraseBook, binding.spinnerLayout.leftLanguageFlagImage
             )
             setImage(
-                it,                 Constants.outputLanguageNamePhraseBook, binding.spinnerLayout.rightLanguageFlagImage
+                it, Constants.outputLanguageNamePhraseBook, binding.spinnerLayout.rightLanguageFlagImage
             )
 
         }
