@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.util.ReflectionHelpers
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.CountDownLatch
 
 /**
  * What the tests share: the host's part of the app's start, a local HTTP server, and the steps a
@@ -30,6 +31,8 @@ import java.net.URLDecoder
 abstract class AppTestSupport {
     private var server: HttpServer? = null
     val requests = ArrayList<String>()
+    /** While set, the server holds its answers until it is counted down. */
+    @Volatile var held: CountDownLatch? = null
 
     @Before
     fun hostStart() {
@@ -53,6 +56,7 @@ abstract class AppTestSupport {
         http.createContext("/") { exchange ->
             val request = URLDecoder.decode(exchange.requestURI.rawPath + "?" + (exchange.requestURI.rawQuery ?: ""), "UTF-8")
             synchronized(requests) { requests.add(request) }
+            held?.await()
             val (status, body) = answer(request)
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(status, bytes.size.toLong())

@@ -17,10 +17,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest : AppTestSupport() {
-
     @Before
     fun translator() {
         val base = serve { request ->
@@ -58,6 +58,25 @@ class ConversationTest : AppTestSupport() {
         val shown = bubbles(screen.findViewById(R.id.recyclerView))
         assertEquals(listOf("[en|es] good morning", "[es|en] buenas noches"), shown.map { it.text(R.id.messageTextView) })
         assertEquals(listOf("English", "Spanish"), shown.map { it.text(R.id.txtInputCountry) })
+    }
+
+    @Test
+    fun aSecondAnswerArrivingAfterTheScreenTurnedIsStillStored() {
+        val controller = startMain()
+        val main = controller.get()
+        val screen = main.open(R.id.navConversation).requireView()
+        screen.findViewById<View>(R.id.imgMicInputLeft).performClick()
+        main.say("good morning")
+        val dao = AppRoomDB.getDatabase(main).historyDao
+        idle { dao.getAll().size == 1 }
+        held = CountDownLatch(1)
+        screen.findViewById<View>(R.id.imgMicInputRight).performClick()
+        main.say("buenas noches")
+        // The phone turns while the answer is on its way, so it reaches a detached screen.
+        controller.recreate()
+        held!!.countDown()
+        idle { dao.getAll().size == 2 }
+        assertEquals(listOf("[es|en] buenas noches", 0), dao.getAll()[1].let { listOf(it.message, it.viewType) })
     }
 
     @Test

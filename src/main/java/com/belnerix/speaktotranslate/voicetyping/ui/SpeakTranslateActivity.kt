@@ -443,12 +443,13 @@ class SpeakTranslateActivity : Fragment(),
                 translatedLanguageCode
             )
 
+            // viewType is taken when the request starts, so a reverse or keyboard tap before the
+            // result arrives does not change the type saved with this message.
+            val messageViewType = viewType
             translation.setTranslationComplete(object : Translation.TranslationComplete{
-                // viewType is read when the result arrives, not when the request starts, so a
-                // reverse or keyboard tap in between changes the type saved with this message.
                 override fun translationCompleted(translation: String, language: String) {
                     val messages = ChatMessages(
-                        translation,inputString,translatedLanguageCode, inputCode, inputLanguageName, translatedLanguageName,viewType)
+                        translation,inputString,translatedLanguageCode, inputCode, inputLanguageName, translatedLanguageName,messageViewType)
 
                     dao?.insert(messages)?.let { messages.id = it[0].toInt() }
                     readIt(messages.message,messages.outputCode)
@@ -460,7 +461,8 @@ class SpeakTranslateActivity : Fragment(),
                       val purchases = activity?.let { isAlreadyPurchased(it) }
                         // Purchasers never reset the counter, so it passes 2 and this check is
                         // never true again for them.
-                        if (!purchases!!) {
+                        // purchases is null once the screen is detached, and then no ad is shown.
+                        if (purchases == false) {
                             adCounter = 0
                             activity?.showInterstitial()
                         }
