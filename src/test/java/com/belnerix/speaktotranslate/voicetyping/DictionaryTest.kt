@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class DictionaryTest : AppTestSupport() {
@@ -46,6 +47,26 @@ class DictionaryTest : AppTestSupport() {
         assertEquals("they fished from the bank", first.text(R.id.txtExample))
         assertEquals("side\nedge", first.text(R.id.txtLeftSynonym))
         assertEquals("shore", first.text(R.id.txtRightSynonym))
+    }
+
+    @Test
+    fun aSearchAnsweredAfterTheScreenTurnedLeavesTheNewScreenWorking() {
+        val controller = startMain()
+        var screen = controller.get().open(R.id.navDictionary).requireView()
+        held = CountDownLatch(1)
+        screen.findViewById<EditText>(R.id.edtInput).setText("bank")
+        screen.findViewById<View>(R.id.imgSearch).performClick()
+        // The phone turns while the answer is on its way, so it reaches a detached screen.
+        controller.recreate()
+        held!!.countDown()
+        held = null
+        // Requests are answered in order, so this one is shown after the first reached the old screen.
+        screen = controller.get().open(R.id.navDictionary).requireView()
+        screen.findViewById<EditText>(R.id.edtInput).setText("bank")
+        screen.findViewById<View>(R.id.imgSearch).performClick()
+        val pages = screen.findViewById<RecyclerView>(R.id.recyclerDictionary)
+        idle { pages.visibility == View.VISIBLE && pages.childCount > 0 }
+        assertEquals(2, pages.adapter!!.itemCount)
     }
 
     @Test

@@ -43,6 +43,7 @@ class DictionaryActivity : Fragment(), ReturningResponse,
      */
     private var actionExecuted: Boolean = false
     private var oldScrollPosition: Int = 0
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     private var adCounter: Int = 0
 
     override fun onCreateView(
@@ -156,6 +157,8 @@ class DictionaryActivity : Fragment(), ReturningResponse,
     //endregion
     //region : Dictionary Response
     override fun onSuccess(response: MutableList<DictionaryMainModel>?) {
+        // An answer that reaches a screen already detached (the phone turned meanwhile) is dropped.
+        if (activity == null) return
         shutDownTTS()
         binding.progressBar.visibility = View.GONE
         binding.backgroundImage.visibility = View.GONE
@@ -172,6 +175,9 @@ class DictionaryActivity : Fragment(), ReturningResponse,
         )
         binding.recyclerDictionary.adapter = dictionaryAdapter
         binding.recyclerDictionary.hasFixedSize()
+        // A new result starts on its first meaning, with the previous result's listener gone.
+        oldScrollPosition = 0
+        scrollListener?.let { binding.recyclerDictionary.removeOnScrollListener(it) }
         binding.recyclerDictionary.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -198,7 +204,7 @@ class DictionaryActivity : Fragment(), ReturningResponse,
                 }
             }
 
-        })
+        }.also { scrollListener = it })
         //endregion
         //region : Making Adapter for Dots
         dotsAdapter = DotsAdapter(
