@@ -158,9 +158,11 @@ class ChatAdaptor(
             inputMessageTextView.text = chatMessages.inputMessage
             txtInputCountry.text = chatMessages.inputFlag
             txtOutputCountry.text = chatMessages.outputFlag
-            // isOpen is local to each bind, so a rebound row starts closed and its first arrow tap
-            // shows the options.
+            // isOpen is local to each bind and a recycled holder's views are closed with it, so a
+            // rebound row starts closed and its first arrow tap shows the options.
             var isOpen = false
+            arrow.setImageResource(R.drawable.ic_drop_down_icons)
+            optionLayout.visibility = View.GONE
             // The position given to bindItems points at the same item as chatMessages.
             setImage(
                 context, messagesList!![position].inputFlag, inputFlagImageView

@@ -51,6 +51,11 @@ class SettingsActivity : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun speech(activity: Activity) {
         // The stored value wins, and Constants.speed is only the default. A stored 0.7 shows as
         // progress 7.
