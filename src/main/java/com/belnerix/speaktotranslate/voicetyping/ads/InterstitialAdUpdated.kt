@@ -99,7 +99,7 @@ class InterstitialAdUpdated {
                 }
 
                 override fun onAdImpression() {
-                    OpenApp.isInterstitialShown = false
+                    OpenApp.isInterstitialShown = true
                     super.onAdImpression()
                 }
 

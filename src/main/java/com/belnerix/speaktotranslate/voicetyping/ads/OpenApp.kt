@@ -83,6 +83,10 @@ class OpenApp(private val globalClass: AppClass) :
             }
 
             public override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                // The failed ad is dropped and a new one fetched, as after a dismissal.
+                appOpenAd = null
+                adVisible = false
+                fetchAd()
             }
 
             public override fun onAdShowedFullScreenContent() {
