@@ -21,6 +21,7 @@ import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest : AppTestSupport() {
+
     @Before
     fun translator() {
         val base = serve { request ->
