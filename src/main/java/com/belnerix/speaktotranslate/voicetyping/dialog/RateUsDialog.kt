@@ -11,6 +11,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.Toast
 import com.belnerix.speaktotranslate.voicetyping.R
+import com.belnerix.speaktotranslate.voicetyping.constants.Constants
 import com.belnerix.speaktotranslate.voicetyping.constants.rateUs
 import com.belnerix.speaktotranslate.voicetyping.databinding.RateUsDialogBinding
 import com.belnerix.speaktotranslate.voicetyping.db.SharedPreferenceData
@@ -66,11 +67,11 @@ class RateUsDialog(private val context: Activity, private val isExit: Boolean) :
             if (binding.ratingBar.rating == 0F) {
                 Toast.makeText(context, "Kindly Rate Our Application", Toast.LENGTH_SHORT).show()
             } else if (binding.ratingBar.rating > minRate) {
-                SharedPreferenceData.putBoolean(context, "RateUs", true)
+                SharedPreferenceData.putBoolean(context, Constants.RateUs, true)
                 context.rateUs()
                 dismiss()
             } else {
-                SharedPreferenceData.putBoolean(context, "RateUs", true)
+                SharedPreferenceData.putBoolean(context, Constants.RateUs, true)
                 composeEmail()
                 dismiss()
             }

@@ -9,6 +9,7 @@ import androidx.navigation.findNavController
 import com.belnerix.speaktotranslate.voicetyping.R
 import com.belnerix.speaktotranslate.voicetyping.ads.isAlreadyPurchased
 import com.belnerix.speaktotranslate.voicetyping.ads.showInterstitial
+import com.belnerix.speaktotranslate.voicetyping.constants.Constants
 import com.belnerix.speaktotranslate.voicetyping.constants.animateButtons
 import com.belnerix.speaktotranslate.voicetyping.constants.showToast
 import com.belnerix.speaktotranslate.voicetyping.databinding.ActivityMainBinding
@@ -104,7 +105,7 @@ class MainActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Back never calls super. The rate dialog appears until the "RateUs" flag is true, then
         // the exit dialog appears.
-        if (!SharedPreferenceData.getBoolean(this, "RateUs", false)) {
+        if (!SharedPreferenceData.getBoolean(this, Constants.RateUs, false)) {
             RateUsDialog(this, true).show()
         } else {
             ExitDialog(this).show()

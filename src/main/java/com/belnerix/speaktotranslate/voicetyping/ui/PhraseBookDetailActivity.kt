@@ -37,7 +37,7 @@ class PhraseBookDetailActivity : AppCompatActivity(),PhraseBookViewAdapter.Phras
 
         // A missing extra falls back to "general". The category must be non-empty, because the
         // title line reads its first character.
-        category = intent.extras?.getString("phraseBookCategory") ?: "general"
+        category = intent.extras?.getString(Constants.phraseBookCategory) ?: "general"
         // Title shows the category with its first letter capitalized; the raw key is kept for lookup
         binding.textView.text = category[0].uppercaseChar() + category.substring(1)
 

@@ -76,8 +76,8 @@ class PhraseBookFragment : Fragment() {
             val inputI =  Constants.lastInLanguagePhraseBook
             val outputI =  Constants.lastOutLanguagePhraseBook
             activity?.let {
-                SharedPreferenceData.putInt(it, "lastInputLanguagePhraseBook", outputI)
-                SharedPreferenceData.putInt(it, "lastOutputLanguagePhraseBook", inputI)
+                SharedPreferenceData.putInt(it, Constants.lastInputLanguagePhraseBook, outputI)
+                SharedPreferenceData.putInt(it, Constants.lastOutputLanguagePhraseBook, inputI)
             }
             setDataFromDataBase()
             setSpinner()
@@ -91,11 +91,11 @@ class PhraseBookFragment : Fragment() {
             // stored yet.
             Constants.lastInLanguagePhraseBook =
                 SharedPreferenceData.getInt(
-                    it, "lastInputLanguagePhraseBook", 3
+                    it, Constants.lastInputLanguagePhraseBook, 3
                 )
             Constants.lastOutLanguagePhraseBook =
                 SharedPreferenceData.getInt(
-                    it, "lastOutputLanguagePhraseBook", 4
+                    it, Constants.lastOutputLanguagePhraseBook, 4
                 )
 
             Constants.inputLanguageNamePhraseBook =
@@ -181,7 +181,7 @@ class PhraseBookFragment : Fragment() {
                     activity?.let {
 
                         it.startActivity(
-                            Intent(it, PhraseBookDetailActivity::class.java).putExtra("phraseBookCategory",category)
+                            Intent(it, PhraseBookDetailActivity::class.java).putExtra(Constants.phraseBookCategory,category)
                         )
                     }
 
@@ -232,7 +232,7 @@ class PhraseBookFragment : Fragment() {
                     activity?.let {
                         SharedPreferenceData.putInt(
                             it,
-                            "lastInputLanguagePhraseBook",
+                            Constants.lastInputLanguagePhraseBook,
                             Constants.lastInLanguagePhraseBook)
                     }
                     setDataFromDataBase()
@@ -262,7 +262,7 @@ class PhraseBookFragment : Fragment() {
                     activity?.let {
                         SharedPreferenceData.putInt(
                             it,
-                            "lastOutputLanguagePhraseBook",
+                            Constants.lastOutputLanguagePhraseBook,
                             Constants.lastOutLanguagePhraseBook
                         )
                     }

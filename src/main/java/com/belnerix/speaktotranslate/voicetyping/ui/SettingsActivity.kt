@@ -59,7 +59,7 @@ class SettingsActivity : Fragment() {
     private fun speech(activity: Activity) {
         // The stored value wins, and Constants.speed is only the default. A stored 0.7 shows as
         // progress 7.
-        var value = SharedPreferenceData.getFloat(activity, "Speech", Constants.speed)
+        var value = SharedPreferenceData.getFloat(activity, Constants.Speech, Constants.speed)
         binding!!.speechSeekBar.progress = (value * 10).toInt()
         binding!!.speechSeekBar.max = 10
         binding!!.speechSeekBar.incrementProgressBy(1)
@@ -76,7 +76,7 @@ class SettingsActivity : Fragment() {
                     value = progress / 10.0f
                     Constants.speed = value
                 }
-                SharedPreferenceData.putFloat(activity, "Speech", Constants.speed)
+                SharedPreferenceData.putFloat(activity, Constants.Speech, Constants.speed)
 
             }
 
@@ -86,7 +86,7 @@ class SettingsActivity : Fragment() {
     }
 
     private fun pitch(activity: Activity) {
-        var value = SharedPreferenceData.getFloat(activity, "Pitch", Constants.pitch)
+        var value = SharedPreferenceData.getFloat(activity, Constants.Pitch, Constants.pitch)
         binding!!.pitchSeekBar.progress = (value * 10).toInt()
         // The range is 0..20, so pitch spans 0.1..2.0. A stored 1.0 shows as progress 10.
         binding!!.pitchSeekBar.max = 20
@@ -101,7 +101,7 @@ class SettingsActivity : Fragment() {
                     value = progress / 10.0f
                     Constants.pitch = value
                 }
-                SharedPreferenceData.putFloat(activity, "Pitch", Constants.pitch)
+                SharedPreferenceData.putFloat(activity, Constants.Pitch, Constants.pitch)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}

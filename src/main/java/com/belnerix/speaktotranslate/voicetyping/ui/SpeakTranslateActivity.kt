@@ -108,9 +108,9 @@ class SpeakTranslateActivity : Fragment(),
     private fun setDataFromDataBase() {
         activity?.let {
             Constants.lastInputLanguagePosition =
-                SharedPreferenceData.getInt(it, "lastInputLanguageChat", 15)
+                SharedPreferenceData.getInt(it, Constants.lastInputLanguageChat, 15)
             Constants.lastOutputLanguagePosition =
-                SharedPreferenceData.getInt(it, "lastOutputLanguageChat", 17)
+                SharedPreferenceData.getInt(it, Constants.lastOutputLanguageChat, 17)
         }
 
         binding.apply {
@@ -230,7 +230,7 @@ class SpeakTranslateActivity : Fragment(),
         activity?.let {
             SharedPreferenceData.putInt(
                 it,
-                "lastOutputLanguageChat", position
+                Constants.lastOutputLanguageChat, position
             )
         }
         Constants.lastOutputLanguagePosition = position
@@ -253,7 +253,7 @@ class SpeakTranslateActivity : Fragment(),
         activity?.let {
             SharedPreferenceData.putInt(
                 it,
-                "lastInputLanguageChat", position
+                Constants.lastInputLanguageChat, position
             )
         }
 
@@ -387,8 +387,8 @@ class SpeakTranslateActivity : Fragment(),
                    putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
                }
                try {
-                   // Request code 17 must match the check in onActivityResult.
-                   startActivityForResult(intent, 17)
+                   // The request code must match the check in onActivityResult.
+                   startActivityForResult(intent, Constants.SpeechRequestCodeChat)
                } catch (e: Exception) {
                    activity?.let { fragmentActivity ->
                        this.getString(R.string.speech_not_supported)
@@ -403,7 +403,7 @@ class SpeakTranslateActivity : Fragment(),
            }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (17 == requestCode && resultCode == Activity.RESULT_OK) {
+        if (Constants.SpeechRequestCodeChat == requestCode && resultCode == Activity.RESULT_OK) {
             val result = data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             // Only the first hypothesis is translated, since the recognizer lists results best
             // first. Cancelled or failed recognition is ignored.

@@ -217,13 +217,13 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
             Constants.lastInputLanguagePositionTranslate =
                 SharedPreferenceData.getInt(
                     activity!!,
-                    "lastInputLanguageChatTranslate",
+                    Constants.lastInputLanguageChatTranslate,
                     15
                 )
             Constants.lastOutputLanguagePositionTranslate =
                 SharedPreferenceData.getInt(
                     activity!!,
-                    "lastOutputLanguageChatTranslate",
+                    Constants.lastOutputLanguageChatTranslate,
                     17
                 )
         }
@@ -266,7 +266,7 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
         if (activity != null) {
             SharedPreferenceData.putInt(
                 activity!!,
-                "lastOutputLanguageChatTranslate",
+                Constants.lastOutputLanguageChatTranslate,
                 position
             )
         }
@@ -295,7 +295,7 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
         if (activity != null) {
             SharedPreferenceData.putInt(
                 activity!!,
-                "lastInputLanguageChatTranslate",
+                Constants.lastInputLanguageChatTranslate,
                 position
             )
         }
@@ -438,8 +438,8 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
         speak.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode)
         speak.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         try {
-            // Request code 17 must match the check in onActivityResult.
-            startActivityForResult(speak, 17)
+            // The request code must match the check in onActivityResult.
+            startActivityForResult(speak, Constants.SpeechRequestCodeTranslate)
         } catch (exception: Exception) {
             if (activity != null)
                 showToast(activity!!, getString(R.string.speech_not_supported))
@@ -448,7 +448,7 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (17 == requestCode && resultCode == Activity.RESULT_OK) {
+        if (Constants.SpeechRequestCodeTranslate == requestCode && resultCode == Activity.RESULT_OK) {
             // On RESULT_OK this expects data and a non-empty result list; the first entry is the
             // recognizer's top match.
             val results =
