@@ -109,8 +109,7 @@ class ChatAdaptor(
 
         } else {
             // Types 0, 1 and any unknown type all get MyViewHolder.
-            val viewHolder = holder as MyViewHolder
-            viewHolder.bindItems(data, position)
+            (holder as MyViewHolder).bindItems(data, position)
         }
     }
 

@@ -22,14 +22,12 @@ class OpenApp(private val globalClass: AppClass) :
     private val log = "AppOpenManager"
     private var currentActivity: Activity? = null
     private var appOpenAd: AppOpenAd? = null
-    private var myApplication: AppClass
     private var fullScreenContentCallback: FullScreenContentCallback? = null
     private var isShowingAd = false
     private var adVisible = false
 
     init {
-        myApplication = globalClass
-        myApplication.registerActivityLifecycleCallbacks(this)
+        globalClass.registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get()
             .lifecycle.addObserver(this)
     }
@@ -37,7 +35,7 @@ class OpenApp(private val globalClass: AppClass) :
     /** Fetches an ad if there isn't one already.  */
     fun fetchAd() {
         Log.d(log, "fetchAd " + isAdAvailable())
-        if (true == isAdAvailable()) return
+        if (isAdAvailable()) return
         if (currentActivity != null && isAlreadyPurchased(currentActivity!!)) return
         val loadCallback: AppOpenAd.AppOpenAdLoadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
             override fun onAdLoaded(ad: AppOpenAd) {
@@ -50,9 +48,8 @@ class OpenApp(private val globalClass: AppClass) :
                 Log.d(log, "error")
             }
         }
-        val request: AdRequest = adRequest
         AppOpenAd.load(
-            myApplication, globalClass.getString(R.string.admob_app_open_id), request,
+            globalClass, globalClass.getString(R.string.admob_app_open_id), adRequest,
             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
             loadCallback
         )

@@ -41,8 +41,7 @@ fun animateButtons(context: Context, imageView: ImageView) {
     val animation = AnimationUtils.loadAnimation(context, R.anim.bounce)
     // 1000 ms, set in code, replaces any duration given in the animation resource.
     animation.duration = 1000
-    val interpolator = Bounce(0.2, 20.0)
-    animation.interpolator = interpolator
+    animation.interpolator = Bounce(0.2, 20.0)
     imageView.startAnimation(animation)
 }
 
@@ -89,8 +88,7 @@ fun setImage(context: Context, drawableName: String, imageView: ImageView) {
     try {
         // An unknown name makes getIdentifier return 0, and loading id 0 throws the exception
         // caught below.
-        val res = ContextCompat.getDrawable(context, resourceId)
-        imageView.setImageDrawable(res)
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, resourceId))
     } catch (ex: Resources.NotFoundException) {
         // Missing drawable: leave the image unchanged
     }

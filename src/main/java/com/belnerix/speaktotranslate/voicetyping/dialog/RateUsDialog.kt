@@ -57,8 +57,8 @@ class RateUsDialog(private val context: Activity, private val isExit: Boolean) :
         binding.finishBtn.setOnClickListener {
             dismiss()
             // Finishes the task only when the dialog was opened on exit.
-            if (isExit != false)
-                (context as Activity).finishAffinity()
+            if (isExit)
+                context.finishAffinity()
         }
 
         // Zero shows a toast and keeps the dialog open. Both nonzero branches store "RateUs" as

@@ -77,12 +77,12 @@ class DictionaryActivity : Fragment(), ReturningResponse,
 
 
         binding.imgMic.setOnClickListener {
-            activity?.let { it1 -> animateButtons(it1,binding.imgMic) }
+            activity?.let { animateButtons(it, binding.imgMic) }
             voice()
         }
         binding.imgSearch.setOnClickListener {
-            activity?.let { it1 -> animateButtons(it1,binding.imgSearch) }
-            var imm: InputMethodManager = activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as (InputMethodManager)
+            activity?.let { animateButtons(it, binding.imgSearch) }
+            val imm = activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(binding.edtInput.windowToken, 0)
             // Blank or whitespace-only input never reaches the lookup; a toast is shown instead.
             if (binding.edtInput.text.toString().trim().isEmpty()) {
@@ -130,8 +130,7 @@ class DictionaryActivity : Fragment(), ReturningResponse,
                     // Only the first spoken word is looked up
                     if (inputVoice.contains(" ")) {
                         // "hello world" becomes "hello".
-                        val sp: List<String> = inputVoice.split(" ")
-                        inputVoice = sp[0]
+                        inputVoice = inputVoice.split(" ")[0]
                         Dictionary.response(
                             word = inputVoice,
                             returningResponse = this

@@ -9,9 +9,7 @@ import com.belnerix.speaktotranslate.voicetyping.ads.loadNativeAd
 import com.belnerix.speaktotranslate.voicetyping.constants.Constants
 import com.belnerix.speaktotranslate.voicetyping.databinding.ActivityPhraseBookDetailBinding
 import com.belnerix.speaktotranslate.voicetyping.phrasebook.adaptor.PhraseBookViewAdapter
-import com.belnerix.speaktotranslate.voicetyping.phrasebook.model.PhraseBookData
 import com.belnerix.speaktotranslate.voicetyping.phrasebook.model.PhraseBookDetailsModel
-import com.belnerix.speaktotranslate.voicetyping.phrasebook.model.PhraseBookModel
 import com.belnerix.speaktotranslate.voicetyping.utils.PhraseBookCategoryMapper
 import com.belnerix.speaktotranslate.voicetyping.utils.PhraseBookDetailsMapper
 import com.belnerix.speaktotranslate.voicetyping.utils.TextToSpeak
@@ -68,11 +66,9 @@ class PhraseBookDetailActivity : AppCompatActivity(),PhraseBookViewAdapter.Phras
         val layoutManager = LinearLayoutManager(this)
         binding.phraseBookDetailRecyclerView.layoutManager = layoutManager
 
-        val detailsModel: PhraseBookData?
-        detailsModel = PhraseBookDetailsMapper(this, category).loadAndParseCategoryDetails()
+        val detailsModel = PhraseBookDetailsMapper(this, category).loadAndParseCategoryDetails()
 
-        val jsonLanguageData: PhraseBookModel?
-        jsonLanguageData = PhraseBookCategoryMapper(this).loadAndParseCategoryAndLanguage()
+        val jsonLanguageData = PhraseBookCategoryMapper(this).loadAndParseCategoryAndLanguage()
 
         val customWordsModels: MutableList<PhraseBookDetailsModel> = mutableListOf()
         val inputLanguage = Constants.inputLanguageNamePhraseBook

@@ -38,8 +38,7 @@ class SettingsActivity : Fragment() {
         // keep their layout defaults.
         val activity: Activity? = activity
         if (activity != null) {
-            val db: AppRoomDB? = AppRoomDB.getDatabase(activity)
-            dao = db?.historyDao
+            dao = AppRoomDB.getDatabase(activity).historyDao
 
             binding!!.txtHistoryClear.setOnClickListener {
                 dao?.deleteAll()

@@ -391,13 +391,7 @@ class SpeakTranslateActivity : Fragment(),
                    startActivityForResult(intent, Constants.SpeechRequestCodeChat)
                } catch (e: Exception) {
                    activity?.let { fragmentActivity ->
-                       this.getString(R.string.speech_not_supported)
-                           .let { message ->
-                               showToast(
-                                   fragmentActivity,
-                                   message
-                               )
-                           }
+                       showToast(fragmentActivity, getString(R.string.speech_not_supported))
                    }
                }
            }
@@ -476,11 +470,7 @@ class SpeakTranslateActivity : Fragment(),
             })
 
         } else {
-            activity?.let {
-                "Input String not found".let {
-                        message -> showToast(it, message)
-                }
-            }
+            activity?.let { showToast(it, "Input String not found") }
         }
     }
 
@@ -488,7 +478,7 @@ class SpeakTranslateActivity : Fragment(),
         messagesList.clear()
 
 
-     dao = AppRoomDB.getDatabase(requireContext())?.historyDao
+     dao = AppRoomDB.getDatabase(requireContext()).historyDao
          // The adapter is given this same list, so later add and removeAt calls on messagesList
          // are what it displays.
          messagesList = dao?.getAll() as ArrayList<ChatMessages>
