@@ -99,9 +99,9 @@ class ChatAdaptor(
             } else {
                 // The callback fills whichever frame this holder owns when the load finishes and
                 // stores the ad for later binds.
-                context.loadNativeAd(nativeHolder.nativeAd) { nativeADS ->
-                    this.nativeAd = nativeADS
-                    populateNativeAdView(nativeADS, nativeView)
+                context.loadNativeAd(nativeHolder.nativeAd) { loadedAd ->
+                    this.nativeAd = loadedAd
+                    populateNativeAdView(loadedAd, nativeView)
                     nativeHolder.adFrame.removeAllViews()
                     nativeHolder.adFrame.addView(nativeView)
                 }

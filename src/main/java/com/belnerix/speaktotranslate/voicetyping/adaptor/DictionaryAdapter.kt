@@ -53,24 +53,24 @@ class DictionaryAdapter(
             txtRightSynonym.text = ""
             txtPartOfSpeech.text =
                 dictionaryMainModel.partOfSpeech?.capitalize(Locale.ENGLISH)
-            val arraySize = dictionaryMainModel.definationlist
-            if (arraySize != null) {
+            val definitions = dictionaryMainModel.definationlist
+            if (definitions != null) {
                 // Synonyms alternate between the left and right columns
                 var oddEvenCheck = 1
-                for (i in arraySize) {
-                    i.defination?.let {
+                for (item in definitions) {
+                    item.defination?.let {
                         definition.append("$it\n")
                     }
-                    i.examples?.let {
+                    item.examples?.let {
                         txtExample.append("$it\n")
                     }
-                    i.synonyms?.let {
-                        for (j in it) {
+                    item.synonyms?.let {
+                        for (synonym in it) {
                             if (oddEvenCheck != 0) {
-                                txtLeftSynonym.append("$j\n")
+                                txtLeftSynonym.append("$synonym\n")
                                 oddEvenCheck = 0
                             } else {
-                                txtRightSynonym.append("$j\n")
+                                txtRightSynonym.append("$synonym\n")
                                 oddEvenCheck = 1
                             }
                         }

@@ -4,13 +4,13 @@ import android.content.Context
 
 import com.google.android.gms.ads.AdSize
 
-class AdaptiveAds(private val contextA: Context) {
+class AdaptiveAds(private val context: Context) {
     val adSize: AdSize
         get() {
-            val display = contextA.resources.displayMetrics
+            val display = context.resources.displayMetrics
             val screenWidthPixels = display.widthPixels
             val density = display.density
             val adWidth = (screenWidthPixels / density).toInt()
-            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(contextA, adWidth)
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
         }
 }

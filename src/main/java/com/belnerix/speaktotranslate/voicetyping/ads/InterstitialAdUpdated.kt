@@ -103,10 +103,10 @@ class InterstitialAdUpdated {
                     super.onAdImpression()
                 }
 
-                override fun onAdFailedToShowFullScreenContent(p0: com.google.android.gms.ads.AdError) {
+                override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
                     OpenApp.isInterstitialShown = false
                     isAdLoaded=false
-                    super.onAdFailedToShowFullScreenContent(p0)
+                    super.onAdFailedToShowFullScreenContent(adError)
                 }
             })
             if (isAdLoaded) {

@@ -44,7 +44,7 @@ class OpenApp(private val globalClass: AppClass) :
 
             }
 
-            override fun onAdFailedToLoad(errr: LoadAdError) {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 Log.d(log, "error")
             }
         }

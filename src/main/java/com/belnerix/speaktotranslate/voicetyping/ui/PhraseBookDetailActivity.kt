@@ -70,7 +70,7 @@ class PhraseBookDetailActivity : AppCompatActivity(),PhraseBookViewAdapter.Phras
 
         val jsonLanguageData = PhraseBookCategoryMapper(this).loadAndParseCategoryAndLanguage()
 
-        val customWordsModels: MutableList<PhraseBookDetailsModel> = mutableListOf()
+        val phraseList: MutableList<PhraseBookDetailsModel> = mutableListOf()
         val inputLanguage = Constants.inputLanguageNamePhraseBook
         val outputLanguage = Constants.outputLanguageNamePhraseBook
         // If no details load, the list stays empty and the screen shows no phrases.
@@ -111,14 +111,14 @@ class PhraseBookDetailActivity : AppCompatActivity(),PhraseBookViewAdapter.Phras
                         }
                     }
                 Log.e("this_ ", " data input $inputTxt output $outputTxt")
-                customWordsModels.add(PhraseBookDetailsModel(inputTxt, outputTxt))
+                phraseList.add(PhraseBookDetailsModel(inputTxt, outputTxt))
             }
 
 
         }
 
         // The activity is passed as the PhraseBookInterface, so taps on a row reach readIt.
-        phraseBookDetailAdaptor = PhraseBookViewAdapter(this, customWordsModels,this)
+        phraseBookDetailAdaptor = PhraseBookViewAdapter(this, phraseList,this)
         binding.phraseBookDetailRecyclerView.adapter = phraseBookDetailAdaptor
     }
 

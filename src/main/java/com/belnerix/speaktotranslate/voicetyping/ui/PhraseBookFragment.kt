@@ -73,11 +73,11 @@ class PhraseBookFragment : Fragment() {
         binding.spinnerLayout.imgReverse.setOnClickListener {
             // These are the cached indexes. The swap is written only to preferences, and
             // setDataFromDataBase then reloads it into Constants.
-            val inputI =  Constants.lastInLanguagePhraseBook
-            val outputI =  Constants.lastOutLanguagePhraseBook
+            val inputPosition =  Constants.lastInLanguagePhraseBook
+            val outputPosition =  Constants.lastOutLanguagePhraseBook
             activity?.let {
-                SharedPreferenceData.putInt(it, Constants.lastInputLanguagePhraseBook, outputI)
-                SharedPreferenceData.putInt(it, Constants.lastOutputLanguagePhraseBook, inputI)
+                SharedPreferenceData.putInt(it, Constants.lastInputLanguagePhraseBook, outputPosition)
+                SharedPreferenceData.putInt(it, Constants.lastOutputLanguagePhraseBook, inputPosition)
             }
             setDataFromDataBase()
             setSpinner()
@@ -130,7 +130,7 @@ class PhraseBookFragment : Fragment() {
                 LinearLayoutManager(it)
             binding. phraseBookRecyclerView.layoutManager = layoutManager
             val data= PhraseBookCategoryMapper(it).loadAndParseCategoryAndLanguage()
-            val data2 = mutableListOf<PhraseBookListModel>()
+            val categoryList = mutableListOf<PhraseBookListModel>()
             data?.let {
                 data.categories?.forEach {
 
@@ -143,31 +143,31 @@ class PhraseBookFragment : Fragment() {
                         // The branches are checked in order, so data.languages needs at least
                         // seven entries when the name matches none of the earlier ones.
                         data.languages[0].language -> {
-                            data2.add(PhraseBookListModel(it.drawable, it.arabic))
+                            categoryList.add(PhraseBookListModel(it.drawable, it.arabic))
                         }
 
                         data.languages[1].language -> {
-                            data2.add(PhraseBookListModel(it.drawable, it.dutch))
+                            categoryList.add(PhraseBookListModel(it.drawable, it.dutch))
                         }
 
                         data.languages[2].language -> {
-                            data2.add(PhraseBookListModel(it.drawable, it.english))
+                            categoryList.add(PhraseBookListModel(it.drawable, it.english))
                         }
 
                         data.languages[3].language -> {
-                            data2.add(PhraseBookListModel(it.drawable, it.french))
+                            categoryList.add(PhraseBookListModel(it.drawable, it.french))
                         }
 
                         data.languages[4].language -> {
-                            data2.add(PhraseBookListModel(it.drawable, it.german))
+                            categoryList.add(PhraseBookListModel(it.drawable, it.german))
                         }
 
                         data.languages[5].language -> {
-                            data2.add(PhraseBookListModel(it.drawable, it.hindi))
+                            categoryList.add(PhraseBookListModel(it.drawable, it.hindi))
                         }
 
                         data.languages[6].language -> {
-                            data2.add(PhraseBookListModel(it.drawable, it.spanish))
+                            categoryList.add(PhraseBookListModel(it.drawable, it.spanish))
                         }
 
                     }
@@ -176,8 +176,8 @@ class PhraseBookFragment : Fragment() {
 
             // Tapping an item opens the detail screen with that item's category text as the
             // "phraseBookCategory" extra.
-            phraseBookAdaptor = PhraseBookAdapter(it,data2, object  : PhraseBookAdapter.LoadPhaseBook{
-                override fun loadPhaseBook(position: Int,category: String) {
+            phraseBookAdaptor = PhraseBookAdapter(it,categoryList, object  : PhraseBookAdapter.LoadPhraseBook{
+                override fun loadPhraseBook(position: Int,category: String) {
                     activity?.let {
 
                         it.startActivity(
@@ -214,7 +214,7 @@ class PhraseBookFragment : Fragment() {
 
         binding.spinnerLayout.spinnerLeftLanguage.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, postion: Int, id: Long) {
+                override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     // The first child is the selected view inflated from spinner_item. The count
                     // check skips the cast when nothing has been laid out yet.
                     adapterView?.let { viewGroup ->
@@ -228,7 +228,7 @@ class PhraseBookFragment : Fragment() {
                     }
                     // The position indexes allLanguageData directly, because both spinner adapters
                     // are built from that list in the same order.
-                    Constants.lastInLanguagePhraseBook = postion
+                    Constants.lastInLanguagePhraseBook = position
                     activity?.let {
                         SharedPreferenceData.putInt(
                             it,
@@ -246,7 +246,7 @@ class PhraseBookFragment : Fragment() {
 
         binding.spinnerLayout.spinnerRightLanguage.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, postion: Int, id: Long) {
+                override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     adapterView?.let { viewGroup ->
                         if (viewGroup.childCount > 0) {
                             (viewGroup[0] as TextView).setTextColor(
@@ -258,7 +258,7 @@ class PhraseBookFragment : Fragment() {
                     }
                     // The right spinner does not rebuild the list, because the phrase text shown
                     // comes only from the input language.
-                    Constants.lastOutLanguagePhraseBook = postion
+                    Constants.lastOutLanguagePhraseBook = position
                     activity?.let {
                         SharedPreferenceData.putInt(
                             it,

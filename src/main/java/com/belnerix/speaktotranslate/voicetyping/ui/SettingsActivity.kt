@@ -65,7 +65,7 @@ class SettingsActivity : Fragment() {
         // The listener is attached after the initial progress, so loading the saved value does not
         // write it back.
         binding!!.speechSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Progress 0 maps to 0.1, so the rate is never zero. Otherwise 5 → 0.5, up to 10 →
                 // 1.0.
                 if (progress == 0) {
@@ -91,7 +91,7 @@ class SettingsActivity : Fragment() {
         binding!!.pitchSeekBar.max = 20
         binding!!.pitchSeekBar.incrementProgressBy(2)
         binding!!.pitchSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Same zero guard as speech: 0 → 0.1, 15 → 1.5, 20 → 2.0.
                 if (progress == 0) {
                     value = 0.1f

@@ -132,20 +132,20 @@ class SpeakTranslateActivity : Fragment(),
 
     }
     private fun swapSelection() {
-        var swapSelection1: Int
+        var firstLanguage: Int
         var secondLanguage: Int
-            // Both positions are captured before either spinner changes, because rightAdaptor
-            // overwrites lastOutputLanguagePosition.
-            swapSelection1 = Constants.lastInputLanguagePosition
+            // Both positions are captured before either spinner changes, because
+            // selectRightLanguage overwrites lastOutputLanguagePosition.
+            firstLanguage = Constants.lastInputLanguagePosition
             secondLanguage = Constants.lastOutputLanguagePosition
 
 
         binding.spinnerLeftLanguage.setSelection(secondLanguage);
-        binding.spinnerRightLanguage.setSelection(swapSelection1)
-        // The adaptors are called directly so the stored positions, names and codes change at
+        binding.spinnerRightLanguage.setSelection(firstLanguage)
+        // Both are called directly so the stored positions, names and codes change at
         // once, not only when the spinners report the new selection.
-        rightAdaptor(swapSelection1)
-        leftAdaptor(secondLanguage)
+        selectRightLanguage(firstLanguage)
+        selectLeftLanguage(secondLanguage)
     }
 
 
@@ -177,11 +177,11 @@ class SpeakTranslateActivity : Fragment(),
             spinnerRightLanguage.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     parent?.let {
-                        val selectedText =
+                        val hasSelectedView =
                             it.childCount > 0 // if any child views are attached to the adapter view.
                         // Child 0 is the view showing the selection, and spinner_item's root must
                         // be a TextView for this cast.
-                        if (selectedText) {
+                        if (hasSelectedView) {
                             (it.get(0) as TextView).setTextColor(
                                 ContextCompat.getColor(
                                     it.context,
@@ -191,7 +191,7 @@ class SpeakTranslateActivity : Fragment(),
                         }
                     }
 
-                    rightAdaptor(position)
+                    selectRightLanguage(position)
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -201,9 +201,9 @@ class SpeakTranslateActivity : Fragment(),
             spinnerLeftLanguage.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     parent?.let {
-                        val selectedText =
+                        val hasSelectedView =
                             it.childCount > 0 // if any child views are attached to the adapter view.
-                        if (selectedText) {
+                        if (hasSelectedView) {
                             (it.get(0) as TextView).setTextColor(
                                 ContextCompat.getColor(
                                     it.context,
@@ -213,20 +213,20 @@ class SpeakTranslateActivity : Fragment(),
                         }
                     }
 
-                    leftAdaptor(position)
+                    selectLeftLanguage(position)
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
                     // With nothing selected, the left side falls back to position 4. The right
                     // side keeps its last values.
-                    leftAdaptor(4)
+                    selectLeftLanguage(4)
                 }
             }
         }
 
     }
 
-    private fun rightAdaptor(position: Int) {
+    private fun selectRightLanguage(position: Int) {
         activity?.let {
             SharedPreferenceData.putInt(
                 it,
@@ -249,7 +249,7 @@ class SpeakTranslateActivity : Fragment(),
         }
     }
 
-    private fun leftAdaptor(position: Int) {
+    private fun selectLeftLanguage(position: Int) {
         activity?.let {
             SharedPreferenceData.putInt(
                 it,

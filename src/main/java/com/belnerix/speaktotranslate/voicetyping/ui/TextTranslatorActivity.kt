@@ -171,7 +171,7 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
                                 )
                             }
                         }
-                        rightAdaptor(position)
+                        selectRightLanguage(position)
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -197,20 +197,21 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
                                 )
                             }
                         }
-                        leftAdaptor(position)
+                        selectLeftLanguage(position)
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {
                         // Only the left spinner has a fallback when nothing is selected.
-                        leftAdaptor(4)
+                        selectLeftLanguage(4)
                     }
                 }
         }
     }
 
     /**
-     * Positions persist under the same keys that leftAdaptor and rightAdaptor write. When nothing
-     * is stored, 15 and 17 are used. Stored values must be valid indexes into listLanguages.
+     * Positions persist under the same keys that selectLeftLanguage and selectRightLanguage write.
+     * When nothing is stored, 15 and 17 are used. Stored values must be valid indexes into
+     * listLanguages.
      */
     private fun setDataFromDataBase() {
         if (activity != null) {
@@ -231,7 +232,7 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
         binding.spinnerRightLanguage.setSelection(Constants.lastOutputLanguagePositionTranslate)
 
         // Only the names are set here; the language codes used by translation, speech and
-        // recognition are assigned in leftAdaptor and rightAdaptor.
+        // recognition are assigned in selectLeftLanguage and selectRightLanguage.
         Constants.inputLanguageNameTranslate =
             listLanguages[Constants.lastInputLanguagePositionTranslate].name
         if (activity != null)
@@ -248,21 +249,22 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
     }
 
     /**
-     * Both positions are read into locals first, because rightAdaptor and leftAdaptor overwrite
-     * the shared Constants. For example, input 15 and output 17 become left 17 and right 15.
+     * Both positions are read into locals first, because selectRightLanguage and
+     * selectLeftLanguage overwrite the shared Constants. For example, input 15 and output 17 become
+     * left 17 and right 15.
      */
     private fun swapSelection() {
         val inputLanguagePosition = Constants.lastInputLanguagePositionTranslate
         val outputLanguagePosition = Constants.lastOutputLanguagePositionTranslate
         binding.spinnerLeftLanguage.setSelection(outputLanguagePosition)
         binding.spinnerRightLanguage.setSelection(inputLanguagePosition)
-        // The adaptors are called directly, so the swap takes effect at once. Each call stores its
+        // Both are called directly, so the swap takes effect at once. Each call stores its
         // position and clears the input and output text.
-        rightAdaptor(inputLanguagePosition)
-        leftAdaptor(outputLanguagePosition)
+        selectRightLanguage(inputLanguagePosition)
+        selectLeftLanguage(outputLanguagePosition)
     }
 
-    private fun rightAdaptor(position: Int) {
+    private fun selectRightLanguage(position: Int) {
         if (activity != null) {
             SharedPreferenceData.putInt(
                 activity!!,
@@ -291,7 +293,7 @@ class TextTranslatorActivity : Fragment(), View.OnClickListener {
 
     }
 
-    private fun leftAdaptor(position: Int) {
+    private fun selectLeftLanguage(position: Int) {
         if (activity != null) {
             SharedPreferenceData.putInt(
                 activity!!,

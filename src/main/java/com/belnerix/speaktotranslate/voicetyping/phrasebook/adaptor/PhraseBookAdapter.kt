@@ -22,7 +22,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 class PhraseBookAdapter(
     private val context: Activity,
     private var categoryList: MutableList<PhraseBookListModel>,
-    private var phaseBookInterface: LoadPhaseBook,
+    private var phraseBookInterface: LoadPhraseBook,
 
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var nativeAd: NativeAd? = null
@@ -63,10 +63,10 @@ class PhraseBookAdapter(
                 // The position includes the ad placeholder. After insertAds, entries past index 2
                 // report one more than their original index. The second argument is the drawable,
                 // not the category text.
-                phaseBookInterface.loadPhaseBook(position, model.drawable)
+                phraseBookInterface.loadPhraseBook(position, model.drawable)
             }
             binding.imgNext.setOnClickListener {
-                phaseBookInterface.loadPhaseBook(position, model.drawable)
+                phraseBookInterface.loadPhraseBook(position, model.drawable)
             }
             setImage(context, model.drawable, binding.categoryImage)
             binding.categoryText.text = model.category
@@ -114,7 +114,7 @@ class PhraseBookAdapter(
         return categoryList.size
     }
 
-    interface LoadPhaseBook {
-        fun loadPhaseBook(position: Int,category: String)
+    interface LoadPhraseBook {
+        fun loadPhraseBook(position: Int,category: String)
     }
 }
