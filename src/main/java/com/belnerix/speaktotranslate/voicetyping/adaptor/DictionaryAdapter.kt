@@ -44,7 +44,7 @@ class DictionaryAdapter(
         val imgCopyExample = itemView.findViewById<ImageView>(R.id.imgCopyExample)
         val imgShareExample = itemView.findViewById<ImageView>(R.id.imgShareExample)
 
-        fun bindData(dictionaryMainModel: Meanings) {
+        fun bindData(meaning: Meanings) {
             // Holders are recycled and the fields below are filled by append, so they are cleared
             // first or the previous entry's text would pile up.
             definition.text = ""
@@ -52,13 +52,13 @@ class DictionaryAdapter(
             txtLeftSynonym.text = ""
             txtRightSynonym.text = ""
             txtPartOfSpeech.text =
-                dictionaryMainModel.partOfSpeech?.capitalize(Locale.ENGLISH)
-            val definitions = dictionaryMainModel.definationlist
+                meaning.partOfSpeech?.capitalize(Locale.ENGLISH)
+            val definitions = meaning.definitions
             if (definitions != null) {
                 // Synonyms alternate between the left and right columns
                 var oddEvenCheck = 1
                 for (item in definitions) {
-                    item.defination?.let {
+                    item.definition?.let {
                         definition.append("$it\n")
                     }
                     item.examples?.let {

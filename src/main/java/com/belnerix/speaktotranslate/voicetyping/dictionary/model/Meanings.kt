@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class Meanings(
     val partOfSpeech: String?,
-    @SerializedName("definitions") val definationlist: List<Definition>?
+    val definitions: List<Definition>?
 )
 
 data class Definition(
-    @SerializedName("definition") val defination: String?,
+    val definition: String?,
     @SerializedName("example") val examples: String?,
     val synonyms: List<String>?
 )
